@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
+import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -34,9 +35,10 @@ public class RepeatedCourses extends Activity {
 		final Spinner oldDegree = (Spinner) findViewById(R.id.spinner1);
 		final Spinner hours = (Spinner) findViewById(R.id.spinner2);
 		final Spinner newDegree = (Spinner) findViewById(R.id.spinner3);
-		oldDegree.setAdapter(SubjectsCalculator.adapter(this, SubjectsCalculator.DEGREES));
+		ArrayAdapter<String> degreeAdapter = SubjectsCalculator.adapter(this, SubjectsCalculator.DEGREES);
+		oldDegree.setAdapter(degreeAdapter);
 		hours.setAdapter(SubjectsCalculator.adapter(this, SubjectsCalculator.HOURS));
-		newDegree.setAdapter(SubjectsCalculator.adapter(this, SubjectsCalculator.DEGREES));
+		newDegree.setAdapter(degreeAdapter);
 
 		calculate.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
