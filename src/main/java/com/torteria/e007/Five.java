@@ -185,20 +185,19 @@ AdapterView.OnItemSelectedListener {
 	        		  String msg = "";
 	        		  if (gpalang.language.equals("ar"))
 	    			   {
-	        		  // The bands use strict bounds on both sides. Values in the gaps, such as
-	        		  // exactly 3.0, 3.495 or 0, match no band and leave msg empty, so no level
-	        		  // line is shown.
-	        		  if (genralNewGpa>3.50)
+	        		  // Each band takes its lower edge, so exactly 3.0 is very good. Only a GPA
+	        		  // below 0 matches none and leaves msg empty, so no level line is shown.
+	        		  if (genralNewGpa>=3.50)
 	        		  msg="\nتقديرك هو: ممتاز";
-	        		  else if (genralNewGpa>3&&genralNewGpa<3.49)
+	        		  else if (genralNewGpa>=3&&genralNewGpa<3.5)
 	        		  msg="\nتقديرك هو: جيد جدا";
-	        		  else if (genralNewGpa>2.50&&genralNewGpa<2.99)
+	        		  else if (genralNewGpa>=2.50&&genralNewGpa<3.0)
 	        		  msg="\nتقديرك هو: جيد ";
-	        		  else if (genralNewGpa>2&&genralNewGpa<2.49)
+	        		  else if (genralNewGpa>=2&&genralNewGpa<2.5)
 	        		  msg="\nتقديرك هو: مقبول";
-	        		  else if (genralNewGpa>1&&genralNewGpa<1.99)
+	        		  else if (genralNewGpa>=1&&genralNewGpa<2.0)
 	        		  msg="\nتقديرك هو: تحت الملاحظة";
-	        		  else if (genralNewGpa>0&&genralNewGpa<0.99)
+	        		  else if (genralNewGpa>=0&&genralNewGpa<1.0)
 	        		  msg="\nتقديرك هو: تحت الملاحظة";    				
 	        		  AlertDialog totgpa=new AlertDialog.Builder(Five.this).create();
 	        		  totgpa.setTitle("المعدل التراكمي العام:");
@@ -218,19 +217,19 @@ AdapterView.OnItemSelectedListener {
 	    		  else
 	    		  {
 	    			  
-	    			    // The bands are the same as in the Arabic branch and have the same gaps,
-	    			    // so any threshold change must be made in both places.
-	    			    if (genralNewGpa>3.50)
+	    			    // The bands are the same as in the Arabic branch, so any threshold
+	    			    // change must be made in both places.
+	    			    if (genralNewGpa>=3.50)
 	    		        		  msg="\nYour level is is: Excellent";
-	    		        		  else if (genralNewGpa>3&&genralNewGpa<3.49)
+	    		        		  else if (genralNewGpa>=3&&genralNewGpa<3.5)
 	    		        		  msg="\nYour level id: Very good";
-	    		        		  else if (genralNewGpa>2.50&&genralNewGpa<2.99)
+	    		        		  else if (genralNewGpa>=2.50&&genralNewGpa<3.0)
 	    		        		  msg="\nYour level is: Good";
-	    		        		  else if (genralNewGpa>2&&genralNewGpa<2.49)
+	    		        		  else if (genralNewGpa>=2&&genralNewGpa<2.5)
 	    		        		  msg="\nYour level is : Acceptable";
-	    		        		  else if (genralNewGpa>1&&genralNewGpa<1.99)
+	    		        		  else if (genralNewGpa>=1&&genralNewGpa<2.0)
 	    		        		  msg="\nYour level is: under observation";
-	    		        		  else if (genralNewGpa>0&&genralNewGpa<0.99)
+	    		        		  else if (genralNewGpa>=0&&genralNewGpa<1.0)
 	    		        		  msg="\nYour level is: under observation"; 
 	    			  AlertDialog totgpa=new AlertDialog.Builder(Five.this).create();
 	        		  totgpa.setTitle("General GPA:");

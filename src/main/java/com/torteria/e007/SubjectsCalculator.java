@@ -143,14 +143,14 @@ public abstract class SubjectsCalculator extends Activity implements AdapterView
 		return d.format(x);
 	}
 
-	/** Three's level bands, with their gaps: a GPA in none of them gets no level line. */
+	/** Three's level bands, each from its lower edge: a GPA below 0 gets no level line. */
 	static String level(double g, boolean ar) {
 		int band;
-		if (g > 3.5) band = 0;
-		else if (g > 3.0 && g < 3.49) band = 1;
-		else if (g > 2.5 && g < 2.99) band = 2;
-		else if (g > 2.0 && g < 2.49) band = 3;
-		else if ((g > 1.0 && g < 1.99) || (g > 0.0 && g < 0.99)) band = 4;
+		if (g >= 3.5) band = 0;
+		else if (g >= 3.0 && g < 3.5) band = 1;
+		else if (g >= 2.5 && g < 3.0) band = 2;
+		else if (g >= 2.0 && g < 2.5) band = 3;
+		else if ((g >= 1.0 && g < 2.0) || (g >= 0.0 && g < 1.0)) band = 4;
 		else return "";
 		return ar ? "\nتقديرك هو: " + new String[] {"ممتاز", "جيد جدا", "جيد ", "مقبول", "تحت الملاحظة"}[band]
 				: "\nYour level is: " + new String[] {"Excellent", "Very good", "Good", "Acceptable", "under observation"}[band];

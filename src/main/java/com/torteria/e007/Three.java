@@ -184,24 +184,24 @@ public class Three extends Activity  implements AdapterView.OnItemSelectedListen
 		   if (gpalang.language.equals("ar")) {
 			   
 			  
-		   // If the average fits none of these bands, msg stays empty and the dialog shows only
-		   // the number and hours.
-		   if (genralNewGpa > 3.5){
+		   // Each band takes its lower edge. If the average fits none of them (below 0), msg
+		   // stays empty and the dialog shows only the number and hours.
+		   if (genralNewGpa >= 3.5){
 			    msg = "\nتقديرك هو: ممتاز";
 		   }
-		   else if (genralNewGpa > 3.0 && genralNewGpa < 3.49 ){
+		   else if (genralNewGpa >= 3.0 && genralNewGpa < 3.5 ){
 			   msg = "\nتقديرك هو: جيد جدا";
 		   }
-		   else if (genralNewGpa > 2.5 && genralNewGpa < 2.99 ){
+		   else if (genralNewGpa >= 2.5 && genralNewGpa < 3.0 ){
 			   msg = "\nتقديرك هو: جيد ";
 		   }
-		   else if (genralNewGpa > 2.0 && genralNewGpa < 2.49 ){
+		   else if (genralNewGpa >= 2.0 && genralNewGpa < 2.5 ){
 			   msg = "\nتقديرك هو: مقبول";
 		   }
-		   else if (genralNewGpa > 1.0 && genralNewGpa < 1.99 ){
+		   else if (genralNewGpa >= 1.0 && genralNewGpa < 2.0 ){
 			   msg = "\nتقديرك هو: تحت الملاحظة";
 		   }
-		   else if (genralNewGpa > 0.0 && genralNewGpa < 0.99 ){
+		   else if (genralNewGpa >= 0.0 && genralNewGpa < 1.0 ){
 			   msg = "\nتقديرك هو: تحت الملاحظة";
 		   }
 		   
@@ -227,22 +227,22 @@ public class Three extends Activity  implements AdapterView.OnItemSelectedListen
 				totgpa.show();
 		  }else{
 			  
-			   if (genralNewGpa > 3.5){
+			   if (genralNewGpa >= 3.5){
 				    msg = "\nYour level is is: Excellent";
 			   }
-			   else if (genralNewGpa > 3.0 && genralNewGpa < 3.49 ){
+			   else if (genralNewGpa >= 3.0 && genralNewGpa < 3.5 ){
 				   msg = "\nYour level id: Very good";
 			   }
-			   else if (genralNewGpa > 2.5 && genralNewGpa < 2.99 ){
+			   else if (genralNewGpa >= 2.5 && genralNewGpa < 3.0 ){
 				   msg = "\nYour level is: Good";
 			   }
-			   else if (genralNewGpa > 2.0 && genralNewGpa < 2.49 ){
+			   else if (genralNewGpa >= 2.0 && genralNewGpa < 2.5 ){
 				   msg = "\nYour level is : Acceptable";
 			   }
-			   else if (genralNewGpa > 1.0 && genralNewGpa < 1.99 ){
+			   else if (genralNewGpa >= 1.0 && genralNewGpa < 2.0 ){
 				   msg = "\nYour level is: under observation";
 			   }
-			   else if (genralNewGpa > 0.0 && genralNewGpa < 0.99 ){
+			   else if (genralNewGpa >= 0.0 && genralNewGpa < 1.0 ){
 				   msg = "\nYour level is: under observation";
 			   }
 			   

@@ -55,6 +55,11 @@ public class CalculatorsTest {
 			click(a, R.id.button2);
 			assertEquals("Point Average cumulative year is: " + expected[s] + "\nYour level is: Very good\nTotal hours that took: " + hours[s],
 					message(dialog()));
+			// 2.0 over as many hours as the subjects make exactly 3.0, a band's edge.
+			type(a, R.id.editText1, String.valueOf(hours[s] - 30));
+			type(a, R.id.editText2, "2");
+			click(a, R.id.button2);
+			assertTrue(message(dialog()).startsWith("Point Average cumulative year is: 3\nYour level is: Very good\n"));
 		}
 	}
 

@@ -52,6 +52,18 @@ public class ThreeFiveTest {
 	}
 
 	@Test
+	public void aGpaOnABandEdgeStillGetsItsLevel() {
+		// Every subject is left at A for 2 hours: 2.0 over as many hours again makes exactly 3.0.
+		for (Class<? extends Activity> screen : new Class[] {Three.class, Five.class}) {
+			Activity a = start(screen);
+			type(a, R.id.editText1, screen == Three.class ? "6" : "10");
+			type(a, R.id.editText2, "2");
+			click(a, R.id.button2);
+			assertTrue(message(dialog()).startsWith("Point Average cumulative year is: 3\nYour level id: Very good\n"));
+		}
+	}
+
+	@Test
 	public void blankOrTooHighFieldsGiveToastsAndNoDialog() {
 		for (Class<? extends Activity> screen : new Class[] {Three.class, Five.class}) {
 			Activity a = start(screen);
@@ -96,11 +108,11 @@ public class ThreeFiveTest {
 			assertEquals(a.getString(R.string.tothours), text(a, R.id.textView4));
 			click(a, R.id.button1);
 			assertTrue(ShadowToast.getTextOfLatestToast().startsWith("المعدل التراكمي الفصلي:"));
-			type(a, R.id.editText1, "30");
-			type(a, R.id.editText2, "3.0");
+			type(a, R.id.editText1, screen == Three.class ? "6" : "10");
+			type(a, R.id.editText2, "2");
 			click(a, R.id.button2);
 			assertEquals("المعدل التراكمي العام:", title(dialog()));
-			assertTrue(message(dialog()).contains("تقديرك هو:"));
+			assertTrue(message(dialog()).endsWith("تقديرك هو: جيد جدا\nومجموع الساعات التي أخذتها: " + (screen == Three.class ? 12 : 20)));
 		}
 	}
 }
