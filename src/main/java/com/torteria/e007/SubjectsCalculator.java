@@ -147,10 +147,10 @@ public abstract class SubjectsCalculator extends Activity implements AdapterView
 	static String level(double g, boolean ar) {
 		int band;
 		if (g >= 3.5) band = 0;
-		else if (g >= 3.0 && g < 3.5) band = 1;
-		else if (g >= 2.5 && g < 3.0) band = 2;
-		else if (g >= 2.0 && g < 2.5) band = 3;
-		else if ((g >= 1.0 && g < 2.0) || (g >= 0.0 && g < 1.0)) band = 4;
+		else if (g >= 3.0) band = 1;
+		else if (g >= 2.5) band = 2;
+		else if (g >= 2.0) band = 3;
+		else if (g >= 0.0) band = 4;
 		else return "";
 		return ar ? "\nتقديرك هو: " + new String[] {"ممتاز", "جيد جدا", "جيد ", "مقبول", "تحت الملاحظة"}[band]
 				: "\nYour level is: " + new String[] {"Excellent", "Very good", "Good", "Acceptable", "under observation"}[band];
