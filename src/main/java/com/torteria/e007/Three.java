@@ -136,13 +136,12 @@ public class Three extends Activity  implements AdapterView.OnItemSelectedListen
 		    	d.setMaximumFractionDigits( 2 );
 		    	
 		    if (!gpalang.language.equals("ar")) {
-		    	  // A duration of 1 is the value of Toast.LENGTH_LONG.
-		    	  Toast.makeText( getBaseContext(), "Semester GPA is: "+ d.format( gpa )+ "\n number of hours for this semester: " +hsum+ "", 1 ).show();
+		    	  Toast.makeText( getBaseContext(), "Semester GPA is: "+ d.format( gpa )+ "\n number of hours for this semester: " +hsum+ "", Toast.LENGTH_LONG ).show();
 		    	}
 		    	
 		    else
 		    	{
-		    	 Toast.makeText( getBaseContext(), "المعدل التراكمي الفصلي:"+ d.format( gpa )+ " وعدد الساعات لهذا الفصل:  " + hsum, 1 ).show();
+		    	 Toast.makeText( getBaseContext(), "المعدل التراكمي الفصلي:"+ d.format( gpa )+ " وعدد الساعات لهذا الفصل:  " + hsum, Toast.LENGTH_LONG ).show();
 		    	}
 		    	
 		    	
@@ -278,7 +277,7 @@ public class Three extends Activity  implements AdapterView.OnItemSelectedListen
 			catch(Exception e){
 				Toast.makeText( getBaseContext(), "fill blanks with numbers." +
 						"" +
-						"\n إملأ الخانات بالأرقام", 1 ).show();
+						"\n إملأ الخانات بالأرقام", Toast.LENGTH_LONG ).show();
 			}
 			    }
 			    
