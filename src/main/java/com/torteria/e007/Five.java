@@ -142,8 +142,8 @@ AdapterView.OnItemSelectedListener {
 	        public void onClick(View v)
 	        {      
 	        	// Reads sum and hsum as last set by onItemSelected. With the example above, 48 /
-	        	// 15.0 = 3.2 is passed to SemesterGpa.
-	        	gpa=gn.SemesterGpa((sum/(double) hsum));		
+	        	// 15 = 3.2 is passed to SemesterGpa.
+	        	gpa=gn.SemesterGpa(sum/hsum);		
 	             d.setMaximumFractionDigits (2 );
 	             if (gpalang.language.equals("ar"))
 				   Toast.makeText(getBaseContext(),"المعدل التراكمي الفصلي:"+d.format(gpa)+" وعدد الساعات لهذا الفصل:  "+hsum , Toast.LENGTH_LONG).show();
