@@ -201,8 +201,6 @@ public class Gpa extends Activity implements AdapterView.OnItemSelectedListener{
 	}
 	@Override
 	public void onItemSelected(AdapterView<?> parent, View view, int position,long id) {
-		String c;
-		c=parent.getItemAtPosition(position).toString();
 		((TextView)parent.getChildAt(0)).setTextColor(Color.argb(255, 98, 54, 8));
 		// The list position maps to chose as position plus one, so position 0, the prompt entry,
 		// gives 1 and the Repeated case at position 7 gives 8. The start button's switch depends
