@@ -249,7 +249,7 @@ public class Gpa extends Activity implements AdapterView.OnItemSelectedListener{
 	@Override
 	public boolean onOptionsItemSelected(MenuItem item) {
 		// Handle item selection
-		boolean f=true;
+		boolean handled=true;
 
 		// Each handled item returns true. Any other item goes to the superclass.
 		switch (item.getItemId()) {
@@ -266,9 +266,9 @@ public class Gpa extends Activity implements AdapterView.OnItemSelectedListener{
 		break;
 		case R.id.exit:finish();
 		break;
-		default:f = super.onOptionsItemSelected(item);
+		default:handled = super.onOptionsItemSelected(item);
 		}
-		return f;
+		return handled;
 	}
 
 
